@@ -1,5 +1,6 @@
 package me.monster.monsterplugin1.commands;
 
+import me.monster.monsterplugin1.MonsterPlugin1;
 import me.monster.monsterplugin1.managers.SpinManager;
 
 import org.bukkit.Bukkit;
@@ -49,6 +50,14 @@ public class ColourCommand implements CommandExecutor {
                 ItemStack box = SpinManager.getBox(type);
                 box.setAmount(amt);
                 target.getInventory().addItem(box);
+                p.sendMessage("§aDone!");
+            }
+        }
+        else if (args[0].equalsIgnoreCase("reset") && p.hasPermission("monster.admin")) {
+            if (args.length < 2) return false;
+            Player target = Bukkit.getPlayer(args[1]);
+            if (target != null) {
+                MonsterPlugin1.getPlugin(MonsterPlugin1.class).getDataManager().resetSpun(target.getUniqueId());
                 p.sendMessage("§aDone!");
             }
         }
