@@ -35,9 +35,9 @@ public class Server {
 
     public static void line(String line) {
         String[] w = line.trim().split(" +");
-        String rest = line.replaceFirst(" *\\S+ *", "");
-        Player p = Bukkit.getPlayer(w[w[0].matches("op|click|look") ? 1 : 0]);
+        String rest = line.trim().replaceFirst("\\S+ *", "");
         try {
+            Player p = Bukkit.getPlayer(w[w[0].matches("op|click|look") ? 1 : 0]);
             if (w[0].equals("join")) {
                 pluginManager.callEvent(new PlayerJoinEvent(Bukkit.players.computeIfAbsent(rest, Player::new)));
             } else if (w[0].equals("op")) {
