@@ -42,8 +42,8 @@ public class ColourCommand implements CommandExecutor {
             if (args.length < 4) return false;
             String type = args[1].toUpperCase();
             Player target = Bukkit.getPlayer(args[2]);
-            // A non-numeric amount throws NumberFormatException here.
-            int amt = Integer.parseInt(args[3]);
+            int amt;
+            try { amt = Integer.parseInt(args[3]); } catch (NumberFormatException e) { return false; }
             if (target != null) {
                 // getBox falls back to PINK for any unrecognised type, so a typo still gives a
                 // pink box.
