@@ -19,8 +19,7 @@ public class SpinManager {
 
     public static ItemStack getBox(String colour) {
         Material mat; String name;
-        // Any name not listed, including lowercase variants after uppercasing failures, falls to
-        // PINK.
+        // Any name not listed falls to PINK.
         switch (colour.toUpperCase()) {
             case "RED": mat = Material.RED_SHULKER_BOX; name = "§c§lRED BOX"; break;
             case "GREEN": mat = Material.GREEN_SHULKER_BOX; name = "§a§lGREEN BOX"; break;
